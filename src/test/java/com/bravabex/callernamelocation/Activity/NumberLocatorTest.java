@@ -105,6 +105,9 @@ public class NumberLocatorTest {
         Intent map = clickAndGetNext(details, R.id.show_map);
         assertEquals("geo:28.6139,77.209", map.getDataString());
         assertEquals("com.google.android.apps.maps", map.getPackage());
+        // western longitudes are negative
+        details = details("61712345", "1");
+        assertEquals("geo:42.3601,-71.0589", clickAndGetNext(details, R.id.show_map).getDataString());
     }
 
     @Test
