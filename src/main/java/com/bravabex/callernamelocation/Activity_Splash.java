@@ -49,9 +49,11 @@ public class Activity_Splash extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
         appPrefrence = new AppPrefrence(Activity_Splash.this);
-        // Entries are appended to this shared list in onResponse, so it is emptied first to avoid
-        // duplicates when the splash is created again.
+        // Entries are appended to these shared lists in onResponse, so they are emptied first to
+        // avoid duplicates when the splash is created again.
         Common.crossPlatformData.clear();
+        Common.sdkAdData.clear();
+        AllAdsKeyPlace.videoAds.clear();
 
         // Offline skips the request and goes straight to routing with the shorter delay.
         if (Common.isNetworkConnected(Activity_Splash.this)) {
@@ -172,7 +174,7 @@ public class Activity_Splash extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SdkMainModel> call, Throwable t) {
-                Log.e("SDKError", t.getMessage());
+                Log.e("SDKError", String.valueOf(t.getMessage()));
                 callHome();
             }
         });

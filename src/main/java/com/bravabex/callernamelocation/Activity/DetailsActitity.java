@@ -69,13 +69,13 @@ public class DetailsActitity extends Activity {
         show_map=(ImageView)findViewById(R.id.show_map);
         btn_back = (ImageView) findViewById(R.id.iv_backcallerid);
         show_map.setOnClickListener(new View.OnClickListener() {
-            // Reads column 4 of the current cursor row on every click, so the cursor must stay
-            // open and positioned for as long as the activity lives.
+            // Reads column 4 of the first cursor row on every click, so the cursor must stay open
+            // for as long as the activity lives.
             @Override
             public void onClick(View v) {
 
                 // Resolve map coordinates from the region name in column 4, defaulting to central India
-                if (cursor.getCount()>0)
+                if (cursor.moveToFirst())
                 {
                     // Every path of the second chain below assigns both coordinates, and its final
                     // else sets the default, so whatever this first chain picks is always
@@ -112,7 +112,7 @@ public class DetailsActitity extends Activity {
                         lattitude=26.5727;
                         longitude=73.839;
                     }
-                    else if (cursor.getString(4).equalsIgnoreCase("Rajasthan Telecom Region"))
+                    else if (cursor.getString(4).equalsIgnoreCase("Punjab Telecom Region"))
                     {
                         lattitude=30.79;
                         longitude=76.78;
@@ -227,7 +227,7 @@ public class DetailsActitity extends Activity {
                         lattitude=26.5727;
                         longitude=73.839;
                     }
-                    else if (cursor.getString(4).equalsIgnoreCase("Rajasthan Telecom Region"))
+                    else if (cursor.getString(4).equalsIgnoreCase("Punjab Telecom Region"))
                     {
                         lattitude=30.79;
                         longitude=76.78;
@@ -1006,11 +1006,11 @@ public class DetailsActitity extends Activity {
                     //location name
                     cursor.moveToFirst();
 
-                    if (cursor.getString(3).equalsIgnoreCase("Mobilink")) {
-                        network_provider.setImageResource(R.drawable.mobilink);
+                    if (cursor.getString(3).equalsIgnoreCase("RighTel")) {
+                        network_provider.setImageResource(R.drawable.rightel);
 
-                    } else if (cursor.getString(3).equalsIgnoreCase("Zong")) {
-                        network_provider.setImageResource(R.drawable.zong);
+                    } else if (cursor.getString(3).equalsIgnoreCase("MTN Irancell")) {
+                        network_provider.setImageResource(R.drawable.irn);
                     } else if (cursor.getString(3).equalsIgnoreCase("SCOM")) {
                         network_provider.setImageResource(R.drawable.scom);
 
@@ -1517,7 +1517,7 @@ public class DetailsActitity extends Activity {
                 }
             }
             //Kampala,Uganda
-            else if ((NumberlocakerActivity.country_code_value.equalsIgnoreCase("246")))
+            else if ((NumberlocakerActivity.country_code_value.equalsIgnoreCase("256")))
             {
                 location_name.setText("Kampala,Uganda");
 
@@ -1668,6 +1668,13 @@ public class DetailsActitity extends Activity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cursor.close();
+        dbAdapters.close();
     }
 
     @Override

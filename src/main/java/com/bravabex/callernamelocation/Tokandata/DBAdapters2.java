@@ -69,6 +69,10 @@ public class DBAdapters2 {
         db = helper.getReadableDatabase();
     }
 
+    public void close() {
+        helper.close();
+    }
+
     /**
      * The row for the longest prefix that begins the number, within the country code; columns
      * _id, country_code, prefix, carrier, place.

@@ -82,6 +82,10 @@ public class NumberLocatorTest {
 
         assertEquals("Pakisthan", text(details, R.id.location));
         assertEquals(R.drawable.mobilink, shadowOf(((ImageView) details.findViewById(R.id.network_provider)).getDrawable()).getCreatedFromResId());
+        // Uganda's code is 256
+        details = details("77123456", "256");
+        assertEquals("Kampala", text(details, R.id.location));
+        assertEquals(R.drawable.mtss, shadowOf(((ImageView) details.findViewById(R.id.network_provider)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -108,6 +112,8 @@ public class NumberLocatorTest {
         // western longitudes are negative
         details = details("61712345", "1");
         assertEquals("geo:42.3601,-71.0589", clickAndGetNext(details, R.id.show_map).getDataString());
+        details = details("9815012345", "91");
+        assertEquals("geo:30.79,76.78", clickAndGetNext(details, R.id.show_map).getDataString());
     }
 
     @Test
