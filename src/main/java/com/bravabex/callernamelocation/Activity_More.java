@@ -35,9 +35,9 @@ public class Activity_More extends Activity {
         setContentView(R.layout.more_activity);
         AllAdsKeyPlace.LoadInterstitialAds(Activity_More.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Activity_More.this);
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        txt_no_internet = (TextView) findViewById(R.id.txt_no_internet);
-        noint = (LottieAnimationView) findViewById(R.id.noint);
+        recycler_view = findViewById(R.id.recycler_view);
+        txt_no_internet = findViewById(R.id.txt_no_internet);
+        noint = findViewById(R.id.noint);
         colors.clear();
         // Builds one entry per promoted app so the colors list lines up index by index with the
         // list handed to the adapter.

@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -64,7 +63,7 @@ public class Activity_start extends AppCompatActivity {
                 AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Activity_start.this);
             }
         }
-        CommonAds.NativeAdd(this, (ViewGroup) findViewById(R.id.adsContainer), (ViewGroup) findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
         rltv_btn_strt = findViewById(R.id.ll_start);
         btn_share = findViewById(R.id.ll_share);
         btn_rate = findViewById(R.id.ll_rate);
@@ -124,8 +123,8 @@ public class Activity_start extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        RelativeLayout um = (RelativeLayout) dialog.findViewById(R.id.adsContainer);
-        RelativeLayout rlBanner = (RelativeLayout) dialog.findViewById(R.id.rlBanner);
+        RelativeLayout um = dialog.findViewById(R.id.adsContainer);
+        RelativeLayout rlBanner = dialog.findViewById(R.id.rlBanner);
         CommonAds.NativeAdd(Activity_start.this, um, rlBanner);
         TextView val = dialog.findViewById(R.id.yes);
         TextView val1 = dialog.findViewById(R.id.home);

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -63,11 +62,11 @@ public class DetailsActitity extends Activity {
 
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         // Native and banner ads go into the two containers found in the layout just set.
-        CommonAds.NativeAdd(this,(RelativeLayout)findViewById(R.id.adsContainer),(RelativeLayout)findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this,findViewById(R.id.adsContainer),findViewById(R.id.rlBanner));
 
 
-        show_map=(ImageView)findViewById(R.id.show_map);
-        btn_back = (ImageView) findViewById(R.id.iv_backcallerid);
+        show_map=findViewById(R.id.show_map);
+        btn_back = findViewById(R.id.iv_backcallerid);
         show_map.setOnClickListener(new View.OnClickListener() {
             // Reads column 4 of the first cursor row on every click, so the cursor must stay open
             // for as long as the activity lives.
@@ -491,13 +490,13 @@ public class DetailsActitity extends Activity {
         });
 
 
-        network_provider = (ImageView) findViewById(R.id.network_provider);
+        network_provider = findViewById(R.id.network_provider);
 
-        network = (TextView) findViewById(R.id.network);
+        network = findViewById(R.id.network);
 
-        network2 = (TextView) findViewById(R.id.network2);
+        network2 = findViewById(R.id.network2);
 
-        location_name = (TextView) findViewById(R.id.location);
+        location_name = findViewById(R.id.location);
         // Setting the selected state lets a marquee ellipsize scroll, if the layout sets one for
         // this view.
         location_name.setSelected(true);

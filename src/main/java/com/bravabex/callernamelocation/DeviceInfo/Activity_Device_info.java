@@ -2,11 +2,9 @@ package com.bravabex.callernamelocation.DeviceInfo;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -57,13 +55,13 @@ public class Activity_Device_info extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
 
-        CommonAds.NativeBannerAds(this, (RelativeLayout) findViewById(R.id.adsContainer), (ViewGroup) findViewById(R.id.bannerLayout));
-        CommonAds.BannerAds(this, (RelativeLayout) findViewById(R.id.bannerContainer));
+        CommonAds.NativeBannerAds(this, findViewById(R.id.adsContainer), findViewById(R.id.bannerLayout));
+        CommonAds.BannerAds(this, findViewById(R.id.bannerContainer));
 
-        linearLayout = (LinearLayout) findViewById(R.id.lldevice);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        set11 = (TextView) findViewById(R.id.set11);
-        set22 = (TextView) findViewById(R.id.set22);
+        linearLayout = findViewById(R.id.lldevice);
+        iv_back = findViewById(R.id.iv_back);
+        set11 = findViewById(R.id.set11);
+        set22 = findViewById(R.id.set22);
 
         // This sets the background for page 0 up front, because ViewPager does not call
         // onPageSelected for the first page after the adapter is set.
@@ -83,7 +81,7 @@ public class Activity_Device_info extends AppCompatActivity {
         set11.setTextColor(getResources().getColor(R.color.black));
         set22.setTextColor(getResources().getColor(R.color.black));
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // The adapter has to be attached before any setCurrentItem call, so that positions 0 and 1
         // exist.
         setupViewPager(viewPager);

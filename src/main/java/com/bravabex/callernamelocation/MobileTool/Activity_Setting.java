@@ -44,8 +44,8 @@ public class Activity_Setting extends AppCompatActivity implements View.OnClickL
 
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
-        CommonAds.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
-        CommonAds.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer2), (RelativeLayout) findViewById(R.id.rlBanner2));
+        CommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this, findViewById(R.id.adsContainer2), findViewById(R.id.rlBanner2));
 
 
         // This must run after setContentView. Every id looked up in bindview has to exist in

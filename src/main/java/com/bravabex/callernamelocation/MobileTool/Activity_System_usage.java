@@ -2,11 +2,9 @@ package com.bravabex.callernamelocation.MobileTool;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,12 +46,12 @@ public class Activity_System_usage extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
-        CommonAds.NativeBannerAds(this, (RelativeLayout) findViewById(R.id.adsContainer), (ViewGroup) findViewById(R.id.bannerLayout));
-        CommonAds.BannerAds(this, (RelativeLayout) findViewById(R.id.bannerContainer));
+        CommonAds.NativeBannerAds(this, findViewById(R.id.adsContainer), findViewById(R.id.bannerLayout));
+        CommonAds.BannerAds(this, findViewById(R.id.bannerContainer));
         // Keeps the soft keyboard hidden when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        Iv_back = (ImageView) findViewById(R.id.Iv_back);
+        Iv_back = findViewById(R.id.Iv_back);
         Iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,9 +62,9 @@ public class Activity_System_usage extends AppCompatActivity {
             }
         });
 
-        ll = (LinearLayout) findViewById(R.id.ll);
-        set11=(TextView)findViewById(R.id.set11);
-        set22=(TextView)findViewById(R.id.set22);
+        ll = findViewById(R.id.ll);
+        set11=findViewById(R.id.set11);
+        set22=findViewById(R.id.set22);
 
 
         // This sets the background for page 0 up front, because ViewPager does not call
@@ -76,7 +74,7 @@ public class Activity_System_usage extends AppCompatActivity {
         set11.setTextColor(getResources().getColor(R.color.black));
         set22.setTextColor(getResources().getColor(R.color.black));
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // The adapter has to be attached before any setCurrentItem call, so that positions 0 and 1
         // exist.
         setupViewPager(viewPager);

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -33,9 +32,9 @@ public class Audio_manager_activity extends AppCompatActivity implements Audio_M
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
-        CommonAds.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
 
-        Iv_back4 = (ImageView) findViewById(R.id.Iv_back4);
+        Iv_back4 = findViewById(R.id.Iv_back4);
         Iv_back4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

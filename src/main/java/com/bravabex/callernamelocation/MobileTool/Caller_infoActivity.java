@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -30,14 +29,14 @@ public class Caller_infoActivity extends AppCompatActivity implements Caller_Inf
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        CommonAds.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
 
         Window window = getWindow();
         // The fullscreen flag hides the status bar. It is applied after the content view and ads
         // are set up.
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Iv_back=(ImageView)findViewById(R.id.Iv_back);
+        Iv_back=findViewById(R.id.Iv_back);
         Iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,8 +41,8 @@ public class Thankyou extends AppCompatActivity {
         CommonAds.NativeAdd(this, adsContainer, rlBanner);
 
 
-        TextView yes_exit = (findViewById(R.id.yes_exit));
-        LinearLayout rate_dialog = (findViewById(R.id.rate_dialog));
+        TextView yes_exit = findViewById(R.id.yes_exit);
+        LinearLayout rate_dialog = findViewById(R.id.rate_dialog);
 
         yes_exit.setOnClickListener(new View.OnClickListener() {
             @Override
