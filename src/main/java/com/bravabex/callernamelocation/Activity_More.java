@@ -25,7 +25,7 @@ public class Activity_More extends Activity {
 
     private RecyclerView recycler_view;
 
-    List<String> colors = new ArrayList<>();
+    List<String> ratings = new ArrayList<>();
     private TextView txt_no_internet;
     private LottieAnimationView noint;
 
@@ -38,20 +38,18 @@ public class Activity_More extends Activity {
         recycler_view = findViewById(R.id.recycler_view);
         txt_no_internet = findViewById(R.id.txt_no_internet);
         noint = findViewById(R.id.noint);
-        colors.clear();
-        // Builds one entry per promoted app so the colors list lines up index by index with the
+        ratings.clear();
+        // Builds one entry per promoted app so the ratings list lines up index by index with the
         // list handed to the adapter.
         for (int i = 0; i < Common.crossPlatformData.size(); i++) {
             Random random = new Random();
-            int range = 2;
             // nextInt(2) gives 0 or 1, so each entry is the string "3" or "4".
-            int tempo = random.nextInt(range) + 3;
-            colors.add("" + tempo);
+            ratings.add("" + (random.nextInt(2) + 3));
         }
         recycler_view.setLayoutManager(new GridLayoutManager(this, 3));
         // When the list is empty no adapter is set and only the message shows.
         if (Common.crossPlatformData != null && !Common.crossPlatformData.isEmpty()) {
-            AppDataAdapter adp = new AppDataAdapter(Activity_More.this, Common.crossPlatformData, colors);
+            AppDataAdapter adp = new AppDataAdapter(Activity_More.this, Common.crossPlatformData, ratings);
             recycler_view.setAdapter(adp);
             txt_no_internet.setVisibility(View.GONE);
         } else {

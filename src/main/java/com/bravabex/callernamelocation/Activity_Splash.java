@@ -57,7 +57,7 @@ public class Activity_Splash extends AppCompatActivity {
 
         // Offline skips the request and goes straight to routing with the shorter delay.
         if (Common.isNetworkConnected(Activity_Splash.this)) {
-            getSDkData();
+            getSdkData();
         } else {
             callHome();
         }
@@ -65,7 +65,7 @@ public class Activity_Splash extends AppCompatActivity {
     }
 
 
-    private void getSDkData() {
+    private void getSdkData() {
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<SdkMainModel> call = apiInterface.doGetListResources();
         call.enqueue(new Callback<SdkMainModel>() {
@@ -83,40 +83,40 @@ public class Activity_Splash extends AppCompatActivity {
                     // account-wise), which is the order they appear in the grid.
                     if (crossPlatformDatumList != null && !(crossPlatformDatumList.size() == 0)) {
                         for (int i = 0; i < crossPlatformDatumList.size(); i++) {
-                            CrossPlatformDatum sfs = new CrossPlatformDatum();
-                            sfs.setAppName(crossPlatformDatumList.get(i).getAppName());
-                            sfs.setLogo(crossPlatformDatumList.get(i).getLogo());
-                            sfs.setPackageName(crossPlatformDatumList.get(i).getPackageName());
-                            sfs.setPromoBanner(crossPlatformDatumList.get(i).getPromoBanner());
-                            sfs.setShortDiscription(crossPlatformDatumList.get(i).getShortDiscription());
-                            Common.crossPlatformData.add(sfs);
+                            CrossPlatformDatum datum = new CrossPlatformDatum();
+                            datum.setAppName(crossPlatformDatumList.get(i).getAppName());
+                            datum.setLogo(crossPlatformDatumList.get(i).getLogo());
+                            datum.setPackageName(crossPlatformDatumList.get(i).getPackageName());
+                            datum.setPromoBanner(crossPlatformDatumList.get(i).getPromoBanner());
+                            datum.setShortDiscription(crossPlatformDatumList.get(i).getShortDiscription());
+                            Common.crossPlatformData.add(datum);
                         }
                     }
                     if (hotlinkArrayList != null && !(hotlinkArrayList.size() == 0)) {
                         for (int i = 0; i < hotlinkArrayList.size(); i++) {
-                            CrossPlatformDatum sfs = new CrossPlatformDatum();
-                            sfs.setAppName(hotlinkArrayList.get(i).getAppName());
-                            sfs.setLogo(hotlinkArrayList.get(i).getLogo());
-                            sfs.setPackageName(hotlinkArrayList.get(i).getPackageName());
-                            sfs.setPromoBanner(hotlinkArrayList.get(i).getPromoBanner());
-                            sfs.setShortDiscription(hotlinkArrayList.get(i).getShortDiscription());
+                            CrossPlatformDatum datum = new CrossPlatformDatum();
+                            datum.setAppName(hotlinkArrayList.get(i).getAppName());
+                            datum.setLogo(hotlinkArrayList.get(i).getLogo());
+                            datum.setPackageName(hotlinkArrayList.get(i).getPackageName());
+                            datum.setPromoBanner(hotlinkArrayList.get(i).getPromoBanner());
+                            datum.setShortDiscription(hotlinkArrayList.get(i).getShortDiscription());
                             // Only the first two hotlinks (indexes 0 and 1) also go into
                             // sdkAdData; all of them go into crossPlatformData.
                             if (i < 2) {
-                                Common.sdkAdData.add(sfs);
+                                Common.sdkAdData.add(datum);
                             }
-                            Common.crossPlatformData.add(sfs);
+                            Common.crossPlatformData.add(datum);
                         }
                     }
                     if (accountwiseAppArrayList != null && !(accountwiseAppArrayList.size() == 0)) {
                         for (int i = 0; i < accountwiseAppArrayList.size(); i++) {
-                            CrossPlatformDatum sfs = new CrossPlatformDatum();
-                            sfs.setAppName(accountwiseAppArrayList.get(i).getAppName());
-                            sfs.setLogo(accountwiseAppArrayList.get(i).getLogo());
-                            sfs.setPackageName(accountwiseAppArrayList.get(i).getPackageName());
-                            sfs.setPromoBanner(accountwiseAppArrayList.get(i).getPromoBanner());
-                            sfs.setShortDiscription(accountwiseAppArrayList.get(i).getShortDiscription());
-                            Common.crossPlatformData.add(sfs);
+                            CrossPlatformDatum datum = new CrossPlatformDatum();
+                            datum.setAppName(accountwiseAppArrayList.get(i).getAppName());
+                            datum.setLogo(accountwiseAppArrayList.get(i).getLogo());
+                            datum.setPackageName(accountwiseAppArrayList.get(i).getPackageName());
+                            datum.setPromoBanner(accountwiseAppArrayList.get(i).getPromoBanner());
+                            datum.setShortDiscription(accountwiseAppArrayList.get(i).getShortDiscription());
+                            Common.crossPlatformData.add(datum);
 
                         }
                     }
@@ -145,19 +145,19 @@ public class Activity_Splash extends AppCompatActivity {
                     if (videoAdsArrayList != null) {
                         for (int i = 0; i < videoAdsArrayList.size(); i++) {
 
-                            VideoAd sdkAdsModel = new VideoAd();
-                            sdkAdsModel.setAppName(videoAdsArrayList.get(i).getAppName());
-                            sdkAdsModel.setAppLogo(videoAdsArrayList.get(i).getAppLogo());
-                            sdkAdsModel.setAppDescription(videoAdsArrayList.get(i).getAppDescription());
-                            sdkAdsModel.setVideoUrl(videoAdsArrayList.get(i).getVideoUrl());
-                            sdkAdsModel.setVideoSkipTime(videoAdsArrayList.get(i).getVideoSkipTime());
-                            sdkAdsModel.setAppDownloadLink(videoAdsArrayList.get(i).getAppDownloadLink());
-                            sdkAdsModel.setVideoRatio(videoAdsArrayList.get(i).getVideoRatio());
-                            sdkAdsModel.setAppRating(videoAdsArrayList.get(i).getAppRating());
-                            sdkAdsModel.setReviewUser(videoAdsArrayList.get(i).getReviewUser());
-                            sdkAdsModel.setDownloads(videoAdsArrayList.get(i).getDownloads());
+                            VideoAd videoAd = new VideoAd();
+                            videoAd.setAppName(videoAdsArrayList.get(i).getAppName());
+                            videoAd.setAppLogo(videoAdsArrayList.get(i).getAppLogo());
+                            videoAd.setAppDescription(videoAdsArrayList.get(i).getAppDescription());
+                            videoAd.setVideoUrl(videoAdsArrayList.get(i).getVideoUrl());
+                            videoAd.setVideoSkipTime(videoAdsArrayList.get(i).getVideoSkipTime());
+                            videoAd.setAppDownloadLink(videoAdsArrayList.get(i).getAppDownloadLink());
+                            videoAd.setVideoRatio(videoAdsArrayList.get(i).getVideoRatio());
+                            videoAd.setAppRating(videoAdsArrayList.get(i).getAppRating());
+                            videoAd.setReviewUser(videoAdsArrayList.get(i).getReviewUser());
+                            videoAd.setDownloads(videoAdsArrayList.get(i).getDownloads());
 
-                            AllAdsKeyPlace.videoAds.add(sdkAdsModel);
+                            AllAdsKeyPlace.videoAds.add(videoAd);
                         }
                     }
                     // Called only after the ad settings above are stored, so they use the values

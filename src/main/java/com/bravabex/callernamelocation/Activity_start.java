@@ -24,8 +24,8 @@ import com.bravabex.callernamelocation.sdkad.Thankyou;
  * Home screen with start, share, rate and more buttons and the exit flow.
  */
 public class Activity_start extends AppCompatActivity {
-    LinearLayout rltv_btn_strt, btn_share, btn_more, btn_rate;
-    private boolean myBooleanVariable;
+    LinearLayout btn_start, btn_share, btn_more, btn_rate;
+    private boolean showInterstitial;
 
 
     @Override
@@ -35,9 +35,9 @@ public class Activity_start extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         // A missing extra is treated as false, the same as the value the splash passes.
         if (getIntent().hasExtra("my_boolean_key")) {
-            myBooleanVariable = getIntent().getBooleanExtra("my_boolean_key", false);
+            showInterstitial = getIntent().getBooleanExtra("my_boolean_key", false);
         } else {
-            myBooleanVariable = false;
+            showInterstitial = false;
         }
         // matches() needs the whole string to be "true", so values like "True" or "true " do not
         // trigger the dialog.
@@ -59,12 +59,12 @@ public class Activity_start extends AppCompatActivity {
         } else {
             // The interstitial is shown only when the extra is true and the CF dialog is not
             // shown.
-            if (myBooleanVariable) {
+            if (showInterstitial) {
                 AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Activity_start.this);
             }
         }
         CommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
-        rltv_btn_strt = findViewById(R.id.ll_start);
+        btn_start = findViewById(R.id.ll_start);
         btn_share = findViewById(R.id.ll_share);
         btn_rate = findViewById(R.id.ll_rate);
         btn_more = findViewById(R.id.ll_more);
@@ -74,7 +74,7 @@ public class Activity_start extends AppCompatActivity {
                 startActivity(new Intent(Activity_start.this, Activity_More.class));
             }
         });
-        rltv_btn_strt.setOnClickListener(new View.OnClickListener() {
+        btn_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Activity_start.this, Main_Activity.class));
@@ -123,21 +123,21 @@ public class Activity_start extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        RelativeLayout um = dialog.findViewById(R.id.adsContainer);
+        RelativeLayout adsContainer = dialog.findViewById(R.id.adsContainer);
         RelativeLayout rlBanner = dialog.findViewById(R.id.rlBanner);
-        CommonAds.NativeAdd(Activity_start.this, um, rlBanner);
-        TextView val = dialog.findViewById(R.id.yes);
-        TextView val1 = dialog.findViewById(R.id.home);
-        val1.setVisibility(View.GONE);
-        TextView weekly = dialog.findViewById(R.id.no);
-        weekly.setOnClickListener(new View.OnClickListener() {
+        CommonAds.NativeAdd(Activity_start.this, adsContainer, rlBanner);
+        TextView yes = dialog.findViewById(R.id.yes);
+        TextView home = dialog.findViewById(R.id.home);
+        home.setVisibility(View.GONE);
+        TextView no = dialog.findViewById(R.id.no);
+        no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
-        val.setOnClickListener(new View.OnClickListener() {
+        yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (dialog != null && dialog.isShowing()) {

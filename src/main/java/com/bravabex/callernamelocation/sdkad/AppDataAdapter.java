@@ -30,17 +30,17 @@ public class AppDataAdapter extends RecyclerView.Adapter<AppDataAdapter.Recycler
     private Context mContext;
 
     private List<CrossPlatformDatum> mArrayList;
-    List<String> list;
+    List<String> ratings;
 
 
     /**
-     * list is indexed by the same position as mArrayList, so it must have at least as many entries
-     * or binding throws IndexOutOfBoundsException.
+     * ratings is indexed by the same position as mArrayList, so it must have at least as many
+     * entries or binding throws IndexOutOfBoundsException.
      */
-    public AppDataAdapter(Context mContext, List<CrossPlatformDatum> mArrayList, List<String> list) {
+    public AppDataAdapter(Context mContext, List<CrossPlatformDatum> mArrayList, List<String> ratings) {
         this.mArrayList = mArrayList;
         this.mContext = mContext;
-        this.list = list;
+        this.ratings = ratings;
     }
 
 
@@ -65,7 +65,7 @@ public class AppDataAdapter extends RecyclerView.Adapter<AppDataAdapter.Recycler
         Glide.with(mContext).asBitmap()
                 .load(mArrayList.get(position).getLogo())
                 .placeholder(R.drawable.logo)
-                .into(holder_view.ImgPopularTheme);
+                .into(holder_view.imgLogo);
 
         // nextInt(2) + 3 yields 3 or 4. It is rerolled on every bind, so the decimal part can
         // change when a row scrolls back into view.
@@ -74,8 +74,8 @@ public class AppDataAdapter extends RecyclerView.Adapter<AppDataAdapter.Recycler
         int value = new Random().nextInt((max - min) + 1) + min;
 
 
-        // Whole part from list, decimal from value, e.g. "4" + "." + 3 gives "4.3".
-        holder_view.txt_rate.setText(list.get(position)+"."+value);
+        // Whole part from ratings, decimal from value, e.g. "4" + "." + 3 gives "4.3".
+        holder_view.txt_rate.setText(ratings.get(position)+"."+value);
 
         holder_view.txtAppName.setText(mArrayList.get(position).getAppName());
 
@@ -102,7 +102,7 @@ public class AppDataAdapter extends RecyclerView.Adapter<AppDataAdapter.Recycler
     public class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
 
-        ImageView ImgPopularTheme, adtext;
+        ImageView imgLogo, adtext;
         TextView txtAppName,txt_rate;
         RelativeLayout Rl_Main;
         LinearLayout installbg;
@@ -110,7 +110,7 @@ public class AppDataAdapter extends RecyclerView.Adapter<AppDataAdapter.Recycler
 
         RecyclerViewHolder(View view) {
             super(view);
-            ImgPopularTheme = view.findViewById(R.id.img_logo);
+            imgLogo = view.findViewById(R.id.img_logo);
             txtAppName = view.findViewById(R.id.txt_app_name);
             txt_rate = view.findViewById(R.id.txtratee);
             Rl_Main = view.findViewById(R.id.main_click);

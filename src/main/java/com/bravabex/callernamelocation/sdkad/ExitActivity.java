@@ -35,7 +35,7 @@ public class ExitActivity extends Activity {
 
     private RecyclerView recycler_view;
     TextView txt_no_internet;
-    List<String> colors = new ArrayList<>();
+    List<String> ratings = new ArrayList<>();
     int counter = 0;
     boolean isUp;
 
@@ -64,10 +64,10 @@ public class ExitActivity extends Activity {
 
         // Three columns per row in the promotion grid.
         recycler_view.setLayoutManager(new GridLayoutManager(ExitActivity.this, 3));
-        colors.clear();
+        ratings.clear();
 
         // Builds one rating whole part per app, each "3" or "4". AppDataAdapter appends "." plus
-        // another 3 or 4, giving values from "3.3" to "4.4". colors must stay the same size as the
+        // another 3 or 4, giving values from "3.3" to "4.4". ratings must stay the same size as the
         // data list.
         for (int i = 0; i < Common.crossPlatformData.size(); i++) {
 
@@ -75,7 +75,7 @@ public class ExitActivity extends Activity {
             int max = 4;
             int value = new Random().nextInt((max - min) + 1) + min;
 
-            colors.add(value + "");
+            ratings.add(value + "");
 
         }
 
@@ -85,7 +85,7 @@ public class ExitActivity extends Activity {
         if (Common.crossPlatformData != null) {
             if (!Common.crossPlatformData.isEmpty()) {
 
-                AppDataAdapter moreAppsAdapter = new AppDataAdapter(ExitActivity.this, Common.crossPlatformData, colors);
+                AppDataAdapter moreAppsAdapter = new AppDataAdapter(ExitActivity.this, Common.crossPlatformData, ratings);
                 recycler_view.setAdapter(moreAppsAdapter);
                 txt_no_internet.setVisibility(View.GONE);
             } else {

@@ -31,7 +31,7 @@ public class SkipActivity extends Activity {
     private RelativeLayout txt_skip;
     private ImageView more;
     private TextView txt_no_internet;
-    List<String> colors = new ArrayList<>();
+    List<String> ratings = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class SkipActivity extends Activity {
 
         // Three-column grid, same layout as ExitActivity.
         recycler_view.setLayoutManager(new GridLayoutManager(SkipActivity.this, 3));
-        colors.clear();
+        ratings.clear();
 
         // One "3" or "4" per app, later combined with a second random digit in AppDataAdapter. Its
         // size must match crossPlatformData.
@@ -63,7 +63,7 @@ public class SkipActivity extends Activity {
             int max = 4;
             int value = new Random().nextInt((max - min) + 1) + min;
 
-            colors.add(value + "");
+            ratings.add(value + "");
 
         }
 
@@ -71,7 +71,7 @@ public class SkipActivity extends Activity {
         // An empty or null list shows the no-internet text and attaches no adapter.
         if (Common.crossPlatformData != null) {
             if (!Common.crossPlatformData.isEmpty()) {
-                adp = new AppDataAdapter(SkipActivity.this, Common.crossPlatformData, colors);
+                adp = new AppDataAdapter(SkipActivity.this, Common.crossPlatformData, ratings);
                 recycler_view.setAdapter(adp);
                 txt_no_internet.setVisibility(View.GONE);
             } else {
