@@ -453,12 +453,9 @@ public class DetailsActitity extends Activity {
 
 
                 try {
-                    String latitude = String.valueOf(lattitude);
-                    String longi = String.valueOf(longitude);
-
                     // Builds a geo URI as "geo:lat,lon". For example, 28.6139 and 77.209 give
                     // "geo:28.6139,77.209", and the default gives "geo:21.0,78.0".
-                    String url = "geo:" + latitude + "," + longi + "";
+                    String url = "geo:" + lattitude + "," + longitude;
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     // Restricting the intent to the Google Maps package means no other map app is
                     // offered.

@@ -91,14 +91,11 @@ public class Activity_Setting extends AppCompatActivity implements View.OnClickL
             case R.id.audio_manager:
                 // The audio screen opens only when this app may write system settings. Otherwise
                 // the user is sent to the system screen for this package to grant that permission.
-                boolean settingsCanWrite = Settings.System.canWrite(getApplicationContext());
-                if (settingsCanWrite) {
-                    Intent intent = new Intent(this, Audio_manager_activity.class);
-                    startActivity(intent);
+                if (Settings.System.canWrite(getApplicationContext())) {
+                    startActivity(new Intent(this, Audio_manager_activity.class));
                 } else {
-                    String packageName = getPackageName();
                     Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
-                            Uri.parse("package:" + packageName));
+                            Uri.parse("package:" + getPackageName()));
                     // This class does not override onActivityResult, so request code 200 triggers
                     // nothing on return. The user has to tap the tile again after granting.
                     startActivityForResult(intent, 200);
@@ -107,32 +104,28 @@ public class Activity_Setting extends AppCompatActivity implements View.OnClickL
                 break;
 
             case R.id.bankinfo:
-                Intent ii = new Intent(this, Activity_BankService.class);
-                startActivity(ii);
+                startActivity(new Intent(this, Activity_BankService.class));
                 break;
 
             case R.id.btn_traffic_alerts:
-                Intent intent = new Intent(this, Traffic_Finder.class);
-                startActivity(intent);
+                startActivity(new Intent(this, Traffic_Finder.class));
                 break;
 
             case R.id.caller_info:
-                Intent info = new Intent(this, Caller_infoActivity.class);
-                startActivity(info);
+                startActivity(new Intent(this, Caller_infoActivity.class));
                 break;
 
             case R.id.data_usage:
-                Intent intent1 = new Intent();
+                Intent roamingIntent = new Intent();
                 // Opens the system data roaming settings in a new task, not an in-app screen. If
                 // no activity handles this action, startActivity throws ActivityNotFoundException.
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent1.setAction(Settings.ACTION_DATA_ROAMING_SETTINGS);
-                startActivity(intent1);
+                roamingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                roamingIntent.setAction(Settings.ACTION_DATA_ROAMING_SETTINGS);
+                startActivity(roamingIntent);
                 break;
 
             case R.id.device_info:
-                Intent device = new Intent(this, Activity_Device_info.class);
-                startActivity(device);
+                startActivity(new Intent(this, Activity_Device_info.class));
                 break;
 
             case R.id.iv_back:
@@ -142,20 +135,17 @@ public class Activity_Setting extends AppCompatActivity implements View.OnClickL
                 break;
 
             case R.id.nearby:
-                Intent nearbyintent = new Intent(this, POI_Activity.class);
-                startActivity(nearbyintent);
+                startActivity(new Intent(this, POI_Activity.class));
                 break;
 
 
             case R.id.siminfo:
-                Intent intent2 = new Intent(this, Siminfo_activity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, Siminfo_activity.class));
                 break;
 
 
             case R.id.system_usage:
-                Intent iii = new Intent(this, Activity_System_usage.class);
-                startActivity(iii);
+                startActivity(new Intent(this, Activity_System_usage.class));
                 break;
 
         }
